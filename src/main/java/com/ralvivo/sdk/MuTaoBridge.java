@@ -126,7 +126,7 @@ public class MuTaoBridge {
 	}
 
 	static public void    AppGameExit() {
-		Log.d(TAG, "AdvertBannerShow");
+		Log.d(TAG, "AppGameExit");
 		// ExitGame and HideSplash run on the caller's thread.
 		GameApp.instance().ctx.ExitGame();
 	}

@@ -1,0 +1,9 @@
+/* Part of the Google Mobile Ads stand-in: see AdRequest. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+	public static void initialize(Context context) {
+	}
+}

@@ -1,0 +1,26 @@
+/* Part of the Google Mobile Ads stand-in: see AdRequest. */
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialAd {
+	private FullScreenContentCallback callback;
+
+	public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
+		request.load(context, new InterstitialAd(), loadCallback);
+	}
+
+	public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+		this.callback = callback;
+	}
+
+	public void show(Activity activity) {
+		if (callback != null) {
+			callback.onAdDismissedFullScreenContent();
+		}
+	}
+}
