@@ -9,7 +9,7 @@ import com.unity3d.player.UnityPlayer;
 
 /** Holds the Unity player and passes the SDK's answers on to the game. */
 public class UnityCoreActivity extends Activity implements IGameActivity {
-	/** Gets the SDK's messages in the game. */
+	/** The game object for SDK messages. */
 	public static final String UnityReceiver = "MuTaoSdk";
 
 	protected UnityPlayer mUnityPlayer;
