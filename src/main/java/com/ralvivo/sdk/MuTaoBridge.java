@@ -214,7 +214,7 @@ public class MuTaoBridge {
 	private static void OpenWifiSetting(Activity ctx){
 		// A failure to open settings is only printed; the caller gets no signal.
 		try {
-			Intent mIntent = new Intent(Settings.ACTION_DATA_ROAMING_SETTINGS);
+			Intent mIntent = new Intent(Settings.ACTION_WIFI_SETTINGS);
 			ctx.startActivity(mIntent);
 		} catch (Exception e) {
 			e.printStackTrace();

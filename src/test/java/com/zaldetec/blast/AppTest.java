@@ -122,9 +122,9 @@ public class AppTest {
 		assertNull(started());
 		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(Settings.ACTION_DATA_ROAMING_SETTINGS, started().getAction());
+		assertEquals(Settings.ACTION_WIFI_SETTINGS, started().getAction());
 		AppOpenInternet(false);
-		assertEquals(Settings.ACTION_DATA_ROAMING_SETTINGS, started().getAction());
+		assertEquals(Settings.ACTION_WIFI_SETTINGS, started().getAction());
 		IsAppInternetShow = false;
 	}
 
