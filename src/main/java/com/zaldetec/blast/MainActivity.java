@@ -5,8 +5,6 @@ import android.os.Bundle;
 import com.zaldetec.core.UnityCoreActivity;
 import com.ralvivo.sdk.GameApp;
 
-import sdk.GPlaySdk;
-
 public class MainActivity extends UnityCoreActivity {
     @Override
     protected void onCreate(Bundle bundle) {
@@ -20,7 +18,6 @@ public class MainActivity extends UnityCoreActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        GPlaySdk sdk = (GPlaySdk) GameApp.instance().sdk;
     }
 
     /**
