@@ -148,9 +148,9 @@ public class MuTaoBridge {
 				// The store app link is tried first. If starting it throws, for example when no
 				// store app is installed, the web page opens instead.
 				try {
-					ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + pkgName)));
+					ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkgName)));
 				} catch (Exception e) {
-					ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + pkgName)));
+					ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + pkgName)));
 				}
 			}
 		});
@@ -163,9 +163,9 @@ public class MuTaoBridge {
 			@Override
 			public void run() {
 				Intent intent = new Intent();
-				intent.setAction("android.intent.action.SEND");
+				intent.setAction(Intent.ACTION_SEND);
 				// Shared as plain text; title only labels the chooser.
-				intent.putExtra("android.intent.extra.TEXT", content);
+				intent.putExtra(Intent.EXTRA_TEXT, content);
 				intent.setType("text/plain");
 				ctx.startActivity(Intent.createChooser(intent, title));
 			}
@@ -214,8 +214,7 @@ public class MuTaoBridge {
 	private static void OpenWifiSetting(Activity ctx){
 		// A failure to open settings is only printed; the caller gets no signal.
 		try {
-			Intent mIntent = new Intent(Settings.ACTION_WIFI_SETTINGS);
-			ctx.startActivity(mIntent);
+			ctx.startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -232,7 +231,7 @@ public class MuTaoBridge {
 			}
 
 			// Below API 21 nothing is checked and false is returned.
-			if(Build.VERSION.SDK_INT >= 21){
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
 				Network[] networks = connMan.getAllNetworks();
 				for (int i = 0, length = networks.length; i < length; i++) {
 					NetworkInfo info = connMan.getNetworkInfo(networks[i]);
