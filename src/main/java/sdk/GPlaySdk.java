@@ -154,10 +154,10 @@ public class GPlaySdk implements IMuTaoSdk, IAdvertCB {
     }
 
     @Override
-    public void OnRewardResult(boolean bcompele, Object data,String scene,String subScene) {
+    public void OnRewardResult(boolean completed, Object data,String scene,String subScene) {
         // Completed sends OnAdvertRewardOk, anything else OnAdvertRewardClose; data and scene
         // names are ignored.
-        if (bcompele) {
+        if (completed) {
             ctx.OnAdvertRewardOk();
         } else {
             ctx.OnAdvertRewardClose();
