@@ -34,7 +34,7 @@ import java.util.List;
 
 import sdk.GPlaySdk;
 
-/** The jobs, as the game calls MuTaoBridge on the launched app. */
+/** What the app does, as the game calls MuTaoBridge on the launched app. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 	private ActivityController<MainActivity> controller;
